@@ -1,0 +1,5 @@
+package edu.vt.cs5044;
+
+public class GameException extends RuntimeException
+{
+}
