@@ -75,8 +75,8 @@ public class DABGame implements DotsAndBoxes
 			} 
 			catch (GameException ex) {} // no neighboring box on this side
 			
-			Map scores = getScores();
-			if (((Integer) scores.get(Player.ONE))+((Integer) scores.get(Player.TWO)) == gridSize*gridSize)
+			Map<Player, Integer> scores = getScores();
+			if (scores.get(Player.ONE)+scores.get(Player.TWO) == gridSize*gridSize)
 			{
 				player = null;
 			}
