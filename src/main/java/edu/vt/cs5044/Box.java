@@ -10,7 +10,7 @@ public class Box
 
 	public Set<Direction> getEdgeView()
 	{
-		Set view = EnumSet.noneOf(Direction.class);
+		Set<Direction> view = EnumSet.noneOf(Direction.class);
 		view.addAll(edgeSet);
 		return view;
 	}

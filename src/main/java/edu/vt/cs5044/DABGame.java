@@ -119,7 +119,7 @@ public class DABGame implements DotsAndBoxes
 			}
 		}
 
-		Map output = new TreeMap<Player, Integer>();
+		Map<Player, Integer> output = new TreeMap<Player, Integer>();
 		output.put(Player.ONE, p1count);
 		output.put(Player.TWO, p2count);
 		return output;
